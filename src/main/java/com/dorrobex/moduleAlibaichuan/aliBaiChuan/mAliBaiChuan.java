@@ -254,7 +254,6 @@ public class mAliBaiChuan extends UZModule
     if ((!moduleContext.isNull("opentype")) && (moduleContext.optString("opentype") != null) && (!moduleContext.optString("opentype").equals(""))) {
       opentype = moduleContext.optString("opentype");
     }
-    new AlibcShowParams();
     AlibcShowParams showParams;
     // Only the exact value "html5" opens the page in H5. Any other value, including "HTML5" or
     // "native", opens it natively.
@@ -331,7 +330,6 @@ public class mAliBaiChuan extends UZModule
     if ((!moduleContext.isNull("opentype")) && (moduleContext.optString("opentype") != null) && (!moduleContext.optString("opentype").equals(""))) {
       opentype = moduleContext.optString("opentype");
     }
-    new AlibcShowParams();
     AlibcShowParams showParams;
     if (opentype.equals("html5")) {
       showParams = new AlibcShowParams(OpenType.H5, true);
@@ -404,7 +402,6 @@ public class mAliBaiChuan extends UZModule
     if ((!moduleContext.isNull("opentype")) && (moduleContext.optString("opentype") != null) && (!moduleContext.optString("opentype").equals(""))) {
       opentype = moduleContext.optString("opentype");
     }
-    new AlibcShowParams();
     AlibcShowParams showParams;
     if (opentype.equals("html5")) {
       showParams = new AlibcShowParams(OpenType.H5, true);
@@ -476,7 +473,6 @@ public class mAliBaiChuan extends UZModule
     if ((!moduleContext.isNull("opentype")) && (moduleContext.optString("opentype") != null) && (!moduleContext.optString("opentype").equals(""))) {
       opentype = moduleContext.optString("opentype");
     }
-    new AlibcShowParams();
     AlibcShowParams showParams;
     if (opentype.equals("html5")) {
       showParams = new AlibcShowParams(OpenType.H5, true);
@@ -562,7 +558,6 @@ public class mAliBaiChuan extends UZModule
     if ((!moduleContext.isNull("opentype")) && (moduleContext.optString("opentype") != null) && (!moduleContext.optString("opentype").equals(""))) {
       opentype = moduleContext.optString("opentype");
     }
-    new AlibcShowParams();
     AlibcShowParams showParams;
     if (opentype.equals("html5")) {
       showParams = new AlibcShowParams(OpenType.H5, true);
@@ -630,7 +625,6 @@ public class mAliBaiChuan extends UZModule
     if ((!moduleContext.isNull("opentype")) && (moduleContext.optString("opentype") != null) && (!moduleContext.optString("opentype").equals(""))) {
       opentype = moduleContext.optString("opentype");
     }
-    new AlibcShowParams();
     AlibcShowParams showParams;
     if (opentype.equals("html5")) {
       showParams = new AlibcShowParams(OpenType.H5, true);

@@ -6,10 +6,6 @@ public class AlibcShowParams
   public OpenType openType;
   public boolean flag;
   
-  public AlibcShowParams()
-  {
-  }
-  
   public AlibcShowParams(OpenType openType, boolean flag)
   {
     this.openType = openType;
