@@ -109,15 +109,15 @@ public class mAliBaiChuan extends UZModule
         if (AlibcLogin.getInstance().isLogin())
         {
           JSONObject ret = new JSONObject();
-          Session localSession = AlibcLogin.getInstance().getSession();
+          Session session = AlibcLogin.getInstance().getSession();
           try
           {
             // isLogin is the string "true", not a JSON boolean. getUserInfo sends the same shape,
             // so scripts can read both replies alike.
             ret.put("isLogin", "true");
-            ret.put("userId", localSession.openId);
-            ret.put("avatarUrl", localSession.avatarUrl);
-            ret.put("userNick", localSession.nick);
+            ret.put("userId", session.openId);
+            ret.put("avatarUrl", session.avatarUrl);
+            ret.put("userNick", session.nick);
           }
           catch (Exception e)
           {
@@ -139,13 +139,13 @@ public class mAliBaiChuan extends UZModule
     if ((AlibcLogin.getInstance().getSession() != null) && (AlibcLogin.getInstance().isLogin()))
     {
       JSONObject ret = new JSONObject();
-      Session localSession = AlibcLogin.getInstance().getSession();
+      Session session = AlibcLogin.getInstance().getSession();
       try
       {
         ret.put("isLogin", "true");
-        ret.put("userId", localSession.openId);
-        ret.put("avatarUrl", localSession.avatarUrl);
-        ret.put("userNick", localSession.nick);
+        ret.put("userId", session.openId);
+        ret.put("avatarUrl", session.avatarUrl);
+        ret.put("userNick", session.nick);
       }
       catch (Exception e)
       {
@@ -393,7 +393,7 @@ public class mAliBaiChuan extends UZModule
     if ((!moduleContext.isNull("itemid")) && (moduleContext.optString("itemid") != null) && (!moduleContext.optString("itemid").equals(""))) {
       itemString = moduleContext.optString("itemid");
     }
-    AlibcBasePage addCardPage = new AlibcAddCartPage(itemString);
+    AlibcBasePage addCartPage = new AlibcAddCartPage(itemString);
     if ((!moduleContext.isNull("mmpid")) && (moduleContext.optString("mmpid") != null) && (!moduleContext.optString("mmpid").equals(""))) {
       mmpid = moduleContext.optString("mmpid");
     }
@@ -412,7 +412,7 @@ public class mAliBaiChuan extends UZModule
       isvcode = moduleContext.optString("isvcode");
     }
     exParams.put("isv_code", isvcode);
-    AlibcTrade.show(getContext(), addCardPage, showParams, taokeParams, exParams, new AlibcTradeCallback()
+    AlibcTrade.show(getContext(), addCartPage, showParams, taokeParams, exParams, new AlibcTradeCallback()
     {
       private static final long serialVersionUID = 1L;
       
